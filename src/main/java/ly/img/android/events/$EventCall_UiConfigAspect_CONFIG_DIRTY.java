@@ -7,8 +7,8 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglyEventDispatcher;
 public class $EventCall_UiConfigAspect_CONFIG_DIRTY implements EventCall {
     static {
         // Registering in a static block means the dispatcher can only find this event under
-        // "UiConfigAspect_CONFIG_DIRTY" once this class has been loaded.
-        ImglyEventDispatcher.eventInterfaces.put("UiConfigAspect_CONFIG_DIRTY", new $EventCall_UiConfigAspect_CONFIG_DIRTY());
+        // "UiConfigAspect.CONFIG_DIRTY" once this class has been loaded.
+        ImglyEventDispatcher.eventInterfaces.put("UiConfigAspect.CONFIG_DIRTY", new $EventCall_UiConfigAspect_CONFIG_DIRTY());
     }
 
     public void call(EventSetInterface eventSet) {

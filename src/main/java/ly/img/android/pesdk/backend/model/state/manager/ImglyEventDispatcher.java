@@ -36,7 +36,7 @@ public class ImglyEventDispatcher {
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(event, e);
         }
-        EventCall eventCall = eventInterfaces.get(name);
+        EventCall eventCall = eventInterfaces.get(event);
         initStates.add(event);
         for ($EventSet eventSet : eventSets.values()) {
             if (Arrays.asList(eventSet.getSynchronyEventNames()).contains(event)) {
