@@ -30,9 +30,8 @@ public class ImglyEventDispatcher {
     }
 
     public void triggerEvent(String event) {
-        String name = event.replace('.', '_');
         try {
-            Class.forName("ly.img.android.events.$EventCall_" + name);
+            Class.forName("ly.img.android.events.$EventCall_" + event.replace('.', '_'));
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(event, e);
         }
